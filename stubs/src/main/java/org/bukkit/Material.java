@@ -1,0 +1,7 @@
+// Stands in for org.bukkit.Material.
+package org.bukkit;
+
+public enum Material {
+	APPLE, BONE, BOOK, CHEST, COOKED_BEEF, DIAMOND, DIAMOND_SWORD, ENDER_CHEST, ENDER_PEARL, EXP_BOTTLE,
+	GOLD_INGOT, GOLDEN_APPLE, NETHER_STAR, OBSIDIAN, STAINED_GLASS_PANE, TNT
+}

@@ -1,0 +1,7 @@
+// Stands in for org.bukkit.Sound.
+package org.bukkit;
+
+public enum Sound {
+	BLOCK_CHEST_CLOSE, ENTITY_IRONGOLEM_ATTACK, ENTITY_IRONGOLEM_DEATH, ENTITY_IRONGOLEM_HURT, ENTITY_IRONGOLEM_STEP,
+	MUSIC_DRAGON
+}

@@ -1,0 +1,5 @@
+// Stands in for org.bukkit.inventory.InventoryHolder.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,7 @@
+// Stands in for org.bukkit.plugin.java.JavaPlugin.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+	public void onEnable() {
+	}
+}
