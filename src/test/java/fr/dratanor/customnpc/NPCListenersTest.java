@@ -73,7 +73,9 @@ public class NPCListenersTest {
 
 	@Test
 	public void shopButtonOpensShop() throws Exception {
-		Inventory shop = open(NPCItems.SHOP.getSlot());
+		open();
+		assertTrue(click(NPCItems.SHOP.getSlot()).isCancelled());
+		Inventory shop = player.getOpenInventory();
 		assertEquals("§aNPC §bShop", shop.getName());
 		for (ShopItems item : ShopItems.values()) assertEquals(item.getItem(), shop.getItem(item.getSlot()));
 	}
@@ -114,8 +116,9 @@ public class NPCListenersTest {
 		assertEquals(0, economy.getBalance(player.getName()), 0);
 		tick(99);
 		assertNull(own.getItem(0));
-		tick(11);
+		tick(1);
 		assertEquals("§aRécompence du §6casino", own.getItem(0).getItemMeta().getDisplayName());
+		tick(10);
 		assertNull(own.getItem(1));
 		assertSame(own.getItem(0), casino.getItem(13));
 	}
