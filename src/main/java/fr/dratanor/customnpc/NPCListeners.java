@@ -63,7 +63,7 @@ public class NPCListeners implements Listener{
 			for(ShopItems s : ShopItems.values()){
 				// Full item equality is used, so a match needs the same name and lore that getItem
 				// writes onto the displayed stack.
-				if(it.equals(s.getItem())){
+				if(it.equals(s.getItem()) && inv.equals(e.getClickedInventory())){
 					double prix = s.getPrix();
 					double balance = CustomNPC.economy.getBalance(joueur.getName());
 					// A zero price is never sold. With too little money the click does nothing and
@@ -82,7 +82,7 @@ public class NPCListeners implements Listener{
 		if(inv != null && inv.getName().equalsIgnoreCase("§6Casino")){
 			if(it == null || it.getType() == null) return;
 			e.setCancelled(true);
-			if(it.getType() == Material.ENDER_CHEST){
+			if(it.getType() == Material.ENDER_CHEST && inv.equals(e.getClickedInventory())){
 				// Matches the 50$ shown in the button's lore.
 				double prix = 50;
 				double balance = CustomNPC.economy.getBalance(joueur.getName());

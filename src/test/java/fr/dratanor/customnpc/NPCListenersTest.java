@@ -90,6 +90,9 @@ public class NPCListenersTest {
 		click(diamond);
 		assertEquals(10, economy.getBalance(player.getName()), 0);
 		assertEquals(ShopItems.DIAMOND.getIt(), own.getItem(0));
+		economy.depositPlayer(player.getName(), 50);
+		click(27);
+		assertEquals(60, economy.getBalance(player.getName()), 0);
 		assertNull(own.getItem(1));
 	}
 
@@ -111,9 +114,11 @@ public class NPCListenersTest {
 	public void casinoPaysOutAfter100Ticks() throws Exception {
 		Inventory casino = open(NPCItems.CASINO.getSlot(), 13);
 		assertEquals(BROKE, chat.toString());
-		economy.depositPlayer(player.getName(), 50);
+		economy.depositPlayer(player.getName(), 100);
+		own.setItem(9, casino.getItem(13));
 		click(13);
-		assertEquals(0, economy.getBalance(player.getName()), 0);
+		click(36);
+		assertEquals(50, economy.getBalance(player.getName()), 0);
 		tick(99);
 		assertNull(own.getItem(0));
 		tick(1);

@@ -25,7 +25,11 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public Inventory getClickedInventory() {
+		return slot < inventory.getSize() ? inventory : whoClicked.getInventory();
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return getClickedInventory().getItem(slot % inventory.getSize());
 	}
 }
