@@ -26,12 +26,11 @@ public enum NPCItems {
 		this.desc = desc;
 	}
 	public ItemStack getItem(){
-		ItemStack i = it;
-		ItemMeta iM = i.getItemMeta();
+		ItemMeta iM = it.getItemMeta();
 		iM.setDisplayName(name);
 		iM.setLore(Arrays.asList(desc));
-		i.setItemMeta(iM);
-		return i;
+		it.setItemMeta(iM);
+		return it;
 	}
 	public int getSlot() {
 		return slot;

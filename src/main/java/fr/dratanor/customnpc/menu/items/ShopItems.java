@@ -42,13 +42,12 @@ public enum ShopItems {
 	 * click matching depends on.
 	 */
 	public ItemStack getItem(){
-		ItemStack i = it;
-		ItemMeta iM = i.getItemMeta();
+		ItemMeta iM = it.getItemMeta();
 		iM.setDisplayName(name);
 		// A price of 50.0 shows as "50.0" before the bold dollar sign.
 		iM.setLore(Arrays.asList(desc,"§a"+prix+"§l$"));
-		i.setItemMeta(iM);
-		return i;
+		it.setItemMeta(iM);
+		return it;
 	}
 	public int getSlot() {
 		return slot;
