@@ -65,8 +65,7 @@ public class CasinoTask extends BukkitRunnable {
     		rewards.add(new ItemStack (Material.NETHER_STAR, 1));
     		rewards.add(new ItemStack (Material.GOLDEN_APPLE, 2));
     		rewards.add(new ItemStack (Material.EXP_BOTTLE, 1));
-    		int randomI = r.nextInt(rewards.size());
-    		ItemStack randomItem = rewards.get(randomI);
+    		ItemStack randomItem = rewards.get(r.nextInt(rewards.size()));
     		ItemMeta iM = randomItem.getItemMeta();
     		iM.setDisplayName("§aRécompence du §6casino");
     		iM.setLore(Arrays.asList("§7Voici ta récompence","§eBravo"));
