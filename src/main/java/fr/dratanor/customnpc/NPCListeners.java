@@ -117,7 +117,7 @@ public class NPCListeners implements Listener{
 		if(isCustomNPC(ent)){
 			e.setCancelled(true);
 			CustomNPCMenu menu = new CustomNPCMenu(27,"§aNPC §6Menu");
-			menu.CreateMMenu();
+			menu.CreateMainMenu();
 			menu.openMenu(joueur);
 		}
 

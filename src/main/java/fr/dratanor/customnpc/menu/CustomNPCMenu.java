@@ -25,7 +25,7 @@ public class CustomNPCMenu {
 		this.inv = Bukkit.createInventory(null, size, name);
 	}
 	
-	public void CreateMMenu(){
+	public void CreateMainMenu(){
 		for(NPCItems item : NPCItems.values()){
 			inv.setItem(item.getSlot(), item.getItem());
 		}
